@@ -461,6 +461,14 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
             nativeAd.destroy();
         }
 
+        if (nativeAd2 != null) {
+            nativeAd2.destroy();
+        }
+
+        if (nativeAd3 != null) {
+            nativeAd3.destroy();
+        }
+
         if (mNativeBannerAd != null) {
             mNativeBannerAd.destroy();
         }

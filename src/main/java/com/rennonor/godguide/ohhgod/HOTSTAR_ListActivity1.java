@@ -281,8 +281,8 @@ public class HOTSTAR_ListActivity1 extends AppCompatActivity {
     }
 
     /**
-     * Releases the native ad and native banner before the activity is torn down. The null checks
-     * cover an onCreate that ended before assignment.
+     * Releases the native ad, native banner and banner before the activity is torn down. The null
+     * checks cover an onCreate that ended before assignment.
      */
     @Override
     protected void onDestroy() {
@@ -292,6 +292,10 @@ public class HOTSTAR_ListActivity1 extends AppCompatActivity {
 
         if (mNativeBannerAd != null) {
             mNativeBannerAd.destroy();
+        }
+
+        if (adView1 != null) {
+            adView1.destroy();
         }
         super.onDestroy();
     }

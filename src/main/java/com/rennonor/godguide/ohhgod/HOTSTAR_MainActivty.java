@@ -405,12 +405,24 @@ public class HOTSTAR_MainActivty extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The null checks cover a destroy that happens before these ads were created.
+        // The null checks cover a destroy that happens before these ads and dialogs were created.
         if (nativeAd != null) {
             nativeAd.destroy();
         }
         if (mNativeBannerAd != null) {
             mNativeBannerAd.destroy();
+        }
+        if (nativeAd1 != null) {
+            nativeAd1.destroy();
+        }
+        if (nativeAd2 != null) {
+            nativeAd2.destroy();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (dialog1 != null) {
+            dialog1.dismiss();
         }
         super.onDestroy();
     }

@@ -50,6 +50,8 @@ public class HOTSTAR_SplashActivity extends AppCompatActivity {
                 loadAd();
             } catch (ExceptionInInitializerError error) {
                 error.fillInStackTrace();
+                startActivity(new Intent(HOTSTAR_SplashActivity.this, HOTSTAR_MainActivty.class));
+                finish();
             }
 
         }

@@ -3,9 +3,12 @@ package com.rennonor.godguide.ohhgod;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -60,6 +63,16 @@ public class MenusTest extends AppTestBase {
             assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
             assertEquals(pos, language.getIntExtra("pos", -1));
         }
+    }
+
+    @Test
+    public void closingTheTopicsStopsTheirBanner() {
+        initializeAudienceNetwork();
+        ActivityController<HOTSTAR_ListActivity1> controller = Robolectric.buildActivity(HOTSTAR_ListActivity1.class).create();
+        ViewGroup banner = controller.get().findViewById(R.id.banner_container);
+        controller.destroy();
+        next(controller.get());
+        assertEquals(0, banner.getChildAt(0).getMinimumHeight());
     }
 
     @Test
