@@ -55,7 +55,7 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
 
         // The layout must hold a LinearLayout with this id, or the cast or addView fails. The
         // banner is attached before loadAd, so it shows as soon as it fills.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView1);
         adView1.loadAd();
 
@@ -89,7 +89,7 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
                 // All three native ads render into this same container. They load independently,
                 // so their order on screen follows which load finishes first, not the order they
                 // were requested.
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout adContainer = findViewById(R.id.native_ad_container);
                 // Create native UI using the ad metadata.
                 NativeAdView adView1 = NativeAdView.render(HOTSTAR_ListActivity.this, nativeAd, attributes);
                 // Add the Ad view into the ad container.
@@ -131,7 +131,7 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
                         .setButtonTextColor(Color.BLACK);
 
                 // Add the Ad view into the ad container.
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_banner_ad_container);
                 // HEIGHT_100 fixes the template size, and addView below uses default layout
                 // params.
                 NativeBannerAdView adView = NativeBannerAdView.render(HOTSTAR_ListActivity.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
@@ -191,7 +191,7 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
                         .setButtonColor(Color.WHITE)
                         .setButtonTextColor(Color.BLACK);
 
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout adContainer = findViewById(R.id.native_ad_container);
                 // Create native UI using the ad metadata.
                 NativeAdView adView = NativeAdView.render(HOTSTAR_ListActivity.this, nativeAd2, attributes);
                 // Add the Ad view into the ad container.
@@ -241,7 +241,7 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
                         .setButtonColor(Color.WHITE)
                         .setButtonTextColor(Color.BLACK);
 
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout adContainer = findViewById(R.id.native_ad_container);
                 // Create native UI using the ad metadata.
                 NativeAdView adView = NativeAdView.render(HOTSTAR_ListActivity.this, nativeAd3, attributes);
                 // Add the Ad view into the ad container.

@@ -47,7 +47,7 @@ public class HOTSTAR_ListActivity1 extends AppCompatActivity {
 
         // The layout must hold a LinearLayout with this id. The banner is attached before loading
         // so it appears once it fills.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView1);
 
         adView1.loadAd();
@@ -79,7 +79,7 @@ public class HOTSTAR_ListActivity1 extends AppCompatActivity {
                         .setButtonColor(Color.WHITE)
                         .setButtonTextColor(Color.BLACK);
 
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout adContainer = findViewById(R.id.native_ad_container);
                 // Create native UI using the ad metadata.
                 NativeAdView adView = NativeAdView.render(HOTSTAR_ListActivity1.this, nativeAd, attributes);
                 // Add the Ad view into the ad container.
@@ -116,7 +116,7 @@ public class HOTSTAR_ListActivity1 extends AppCompatActivity {
                         .setButtonTextColor(Color.BLACK);
 
                 // Add the Ad view into the ad container.
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_banner_ad_container);
                 // HEIGHT_100 sets the template height, and addView uses default layout params.
                 NativeBannerAdView adView = NativeBannerAdView.render(HOTSTAR_ListActivity1.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
                 nativeAdContainer.addView(adView);

@@ -92,7 +92,7 @@ public class HOTSTAR_MainActivty extends AppCompatActivity {
                 // The view is rendered and inserted only after a successful load, so the container
                 // holds nothing until then and gains one view per load.
                 View adView = NativeAdView.render(HOTSTAR_MainActivty.this, nativeAd, nativeAdViewAttributes);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
 
                 // The height is in pixels, not dp. For example, 800 px is 400 dp on a density-2.0
                 // screen and about 267 dp at density 3.0.
@@ -156,7 +156,7 @@ public class HOTSTAR_MainActivty extends AppCompatActivity {
                 // HEIGHT_100 fixes the template height, so no layout params are passed when adding
                 // it.
                 View adView = NativeBannerAdView.render(HOTSTAR_MainActivty.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, nativeAdViewAttributes);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_banner_ad_container);
                 nativeAdContainer.addView(adView);
             }
 

@@ -44,7 +44,7 @@ public class LanguageActivity extends AppCompatActivity {
             adView1 = new AdView(this, getResources().getString(R.string.fb_banner1),AdSize.BANNER_HEIGHT_50);
         }
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is added to banner_container before loadAd, so it already holds its place
         // when content arrives.
         adContainer.addView(adView1);
@@ -76,7 +76,7 @@ public class LanguageActivity extends AppCompatActivity {
                         .setButtonColor(Color.WHITE)
                         .setButtonTextColor(Color.BLACK);
                 View adView = NativeAdView.render(LanguageActivity.this, nativeAd, nativeAdViewAttributes);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
 
 
                 LinearLayout.LayoutParams layoutParams =new
@@ -101,8 +101,8 @@ public class LanguageActivity extends AppCompatActivity {
         // Falls back to 0 when the caller sent no "pos" extra.
         pos = getIntent().getIntExtra("pos", 0);
 
-        english = (LinearLayout) findViewById(R.id.english);
-        hindi = (LinearLayout) findViewById(R.id.hindi);
+        english = findViewById(R.id.english);
+        hindi = findViewById(R.id.hindi);
 
         english.setOnClickListener(new View.OnClickListener() {
             @Override

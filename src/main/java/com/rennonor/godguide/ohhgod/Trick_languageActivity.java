@@ -41,7 +41,7 @@ public class Trick_languageActivity extends AppCompatActivity {
             adView1 = new AdView(this, getResources().getString(R.string.fb_banner1), AdSize.BANNER_HEIGHT_50);
         }
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached to banner_container before loadAd, so it already holds its place
         // when content arrives.
         adContainer.addView(adView1);
@@ -75,7 +75,7 @@ public class Trick_languageActivity extends AppCompatActivity {
                         .setButtonColor(Color.WHITE)
                         .setButtonTextColor(Color.BLACK);
                 View adView = NativeAdView.render(Trick_languageActivity.this, nativeAd, nativeAdViewAttributes);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
 
 
                 // The height is 800 pixels, not dp, which is 400 dp at density 2.0.
@@ -97,8 +97,8 @@ public class Trick_languageActivity extends AppCompatActivity {
         nativeAd.setAdListener(nativeAdListener);
         nativeAd.loadAd();
 
-        morelang = (LinearLayout) findViewById(R.id.morelang);
-        lang_english = (LinearLayout) findViewById(R.id.lang_english);
+        morelang = findViewById(R.id.morelang);
+        lang_english = findViewById(R.id.lang_english);
         morelang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
