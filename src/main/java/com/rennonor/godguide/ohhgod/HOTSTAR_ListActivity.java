@@ -91,9 +91,9 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
                 // were requested.
                 LinearLayout adContainer = findViewById(R.id.native_ad_container);
                 // Create native UI using the ad metadata.
-                NativeAdView adView1 = NativeAdView.render(HOTSTAR_ListActivity.this, nativeAd, attributes);
+                NativeAdView adView = NativeAdView.render(HOTSTAR_ListActivity.this, nativeAd, attributes);
                 // Add the Ad view into the ad container.
-                adContainer.addView(adView1, new LinearLayout.LayoutParams(
+                adContainer.addView(adView, new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, 800));
             }
 
@@ -353,94 +353,94 @@ public class HOTSTAR_ListActivity extends AppCompatActivity {
      * FB_Interstitial6, 1 uses 7, 2 uses 8, 3 uses 1, 4 uses 2 and 5 uses 3. This class never
      * starts the intent itself. It hands it to ADHelper together with both unit ids.
      */
-    private void showInterstitial(final Intent xintent) {
+    private void showInterstitial(final Intent intent) {
         // In debug the AdMob id is a fixed literal instead of Interstitial_ADMOB, and the Facebook
         // id gets the test prefix.
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial6),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial6),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial1(final Intent xintent) {
+    private void showInterstitial1(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial7),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial7),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial2(final Intent xintent) {
+    private void showInterstitial2(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial8),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial8),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial3(final Intent xintent) {
+    private void showInterstitial3(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial1),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial1),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial4(final Intent xintent) {
+    private void showInterstitial4(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial2),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial2),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial5(final Intent xintent) {
+    private void showInterstitial5(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial3),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial3),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }

@@ -184,93 +184,93 @@ public class HOTSTAR_ListActivity1 extends AppCompatActivity {
      * showInterstitialN uses FB_Interstitial(N+2): 1 maps to 3, up to 6 mapping to 8. The intent
      * is passed to ADHelper with both unit ids and is not started here.
      */
-    private void showInterstitial1(final Intent xintent) {
+    private void showInterstitial1(final Intent intent) {
         // In debug the AdMob id is a fixed literal and the Facebook id carries the test prefix.
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial3),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial3),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial2(final Intent xintent) {
+    private void showInterstitial2(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial4),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial4),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial3(final Intent xintent) {
+    private void showInterstitial3(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial5),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial5),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial4(final Intent xintent) {
+    private void showInterstitial4(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial6),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial6),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial5(final Intent xintent) {
+    private void showInterstitial5(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial7),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial7),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
 
-    private void showInterstitial6(final Intent xintent) {
+    private void showInterstitial6(final Intent intent) {
         if (com.facebook.ads.BuildConfig.DEBUG)
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     "IMG_16_9_APP_INSTALL#" + getResources().getString(R.string.FB_Interstitial8),
                     "ca-app-pub-3940256099942544/1033173712");
         else
             ADHelper.CreateInterstitial(
                     HOTSTAR_ListActivity1.this,
-                    xintent,
+                    intent,
                     getResources().getString(R.string.FB_Interstitial8),
                     getResources().getString(R.string.Interstitial_ADMOB));
     }
