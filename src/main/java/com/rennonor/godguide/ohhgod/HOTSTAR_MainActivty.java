@@ -54,7 +54,7 @@ public class HOTSTAR_MainActivty extends AppCompatActivity {
         // dialog1.show(). Their ads start loading now, so they may be ready by the time a dialog
         // appears.
         exitdialog();
-        thenkdialog();
+        thankdialog();
 
         // This branches on the ad library's own BuildConfig.DEBUG flag. When it is true, the
         // placement ID carries the IMG_16_9_APP_INSTALL# prefix; otherwise the plain resource ID
@@ -381,7 +381,7 @@ public class HOTSTAR_MainActivty extends AppCompatActivity {
     }
 
 
-    public void thenkdialog() {
+    public void thankdialog() {
 
         dialog1 = new Dialog(this);
         dialog1.setContentView(R.layout.thank);
